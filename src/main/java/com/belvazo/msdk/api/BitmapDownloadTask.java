@@ -1,0 +1,45 @@
+package com.belvazo.msdk.api;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Fetches an image and posts the result to the handler: what=1 with the Bitmap, or what=-1 on a
+ * non-200 status or an IOException.
+ */
+final class BitmapDownloadTask implements Runnable {
+    final String url;
+    final Handler handler;
+
+    BitmapDownloadTask(String u, Handler h) {
+        this.url = u;
+        this.handler = h;
+    }
+
+    @Override
+    public void run() {
+        try {
+            URL u = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) u.openConnection();
+            // Only the connect time is capped at 5 s; reads have no timeout set.
+            conn.setConnectTimeout(5000);
+            conn.setRequestMethod("GET");
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                // decodeStream may return null for data it cannot decode, so what=1 can carry a
+                // null Bitmap.
+                Bitmap bmp = BitmapFactory.decodeStream(conn.getInputStream());
+                handler.obtainMessage(1, bmp).sendToTarget();
+            } else {
+                handler.obtainMessage(-1).sendToTarget();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            handler.obtainMessage(-1).sendToTarget();
+        }
+    }
+}
