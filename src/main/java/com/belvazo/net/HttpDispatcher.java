@@ -22,6 +22,8 @@ public class HttpDispatcher {
             "m-api.gamesdk-cn.example", "s-api.gamesdk-cn.example", "mpay-api.gamesdk-cn.example", "spay-api.gamesdk-cn.example", "pvt-api.gamesdk-cn.example"
     };
 
+    public static String dnsServer = "119.29.29.29";
+
     private static HttpDispatcher instance;
     private Context context;
 
@@ -99,7 +101,7 @@ public class HttpDispatcher {
     // 通过HttpDNS解析域名对应的IP
     private void resolveHostViaDns(String method, String url, HashMap<String, String> params, RequestCallback callback) {
         String host = getHost2(url);
-        String dnsCall = "http://119.29.29.29/d?dn=" + ResponseUtil.encode(host) + "&id=YOUR_HTTPDNS_ID&ttl=1";
+        String dnsCall = "http://" + dnsServer + "/d?dn=" + ResponseUtil.encode(host) + "&id=YOUR_HTTPDNS_ID&ttl=1";
         HttpUtil.getInstance(context).get(dnsCall, new DnsCallback(this, host, method, url, params, callback));
     }
 

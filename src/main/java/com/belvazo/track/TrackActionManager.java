@@ -12,6 +12,7 @@ import java.util.HashMap;
 
 public class TrackActionManager {
     static String TAG = "sqsdk-SqTrackActionManager";
+    public static String trackUrl = "https://track.gamesdk-cn.example/api/event/";
 
     private Context context;
     private static TrackActionManager instance;
@@ -33,10 +34,10 @@ public class TrackActionManager {
     }
 
     public void track (EventType event) {
-        trackWithUser(event, false);
+        track(event, false);
     }
 
-    public void trackWithUser (EventType event, boolean withUser) {
+    public void track (EventType event, boolean withUser) {
         if (context == null) {
             Log.d(TAG, "please call init first!");
         } else if (event == null) {
@@ -82,7 +83,7 @@ public class TrackActionManager {
 
             Log.d(TrackActionManager.TAG, "request content: " + reqmap.toString());
 
-            HttpDispatcher.getInstance(context).post2("https://track.gamesdk-cn.example/api/event/", reqmap, new TrackCallback(this, event));
+            HttpDispatcher.getInstance(context).post2(trackUrl, reqmap, new TrackCallback(this, event));
         }
     }
 }

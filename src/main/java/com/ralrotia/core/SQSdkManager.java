@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -293,7 +295,7 @@ public class SQSdkManager implements IError{
                 Bundle bundle = new Bundle();
                 bundle.putString("nurl", nurl);
                 bundle.putString("beta", beta);
-                onLoginSuccess(listener, bundle);
+                reportAutoLogin(listener, bundle);
             }else {
                 showLoginFailure(object.getString("msg"), listener);
                 if(object.has("data")) {
@@ -305,6 +307,26 @@ public class SQSdkManager implements IError{
             ErrorLogger.report(e, result, 0x0b);
             showLoginFailure("自动登录异常，请重新登录", listener);
         }
+    }
+
+    /**
+     * 自动登录成功: once autoLoginTimeout has passed since loginStartTime, closes the popup and
+     * reports, unless the user chose another account meanwhile.
+     */
+    private void reportAutoLogin(final SQResultListener listener, final Bundle bundle) {
+        long wait = Math.max(0, autoLoginTimeout - (System.currentTimeMillis() - loginStartTime));
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (changingAccount) {
+                    return;
+                }
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
+                onLoginSuccess(listener, bundle);
+            }
+        }, wait);
     }
 
     /**
@@ -375,7 +397,7 @@ public class SQSdkManager implements IError{
                 Bundle bundle = new Bundle();
                 bundle.putString("nurl", nurl);
                 bundle.putString("beta", beta);
-                onLoginSuccess(listener, bundle);
+                reportAutoLogin(listener, bundle);
             }else {
                 showLoginFailure(object.getString("msg"), listener);
                 if(object.has("data")) {
@@ -443,6 +465,14 @@ public class SQSdkManager implements IError{
                 listener.onSuccess(nidSDKConfig);
             }
         }
+    }
+
+    public void onLogin(Context context) {
+        showFloatWindow(context);
+    }
+
+    public void onLogout() {
+        hideFloatWindow();
     }
 
     public void hideFloatWindow() {

@@ -12,11 +12,11 @@ import java.net.URL;
  * Fetches an image and posts the result to the handler: what=1 with the Bitmap, or what=-1 on a
  * non-200 status or an IOException.
  */
-final class BitmapDownloadTask implements Runnable {
+public final class BitmapDownloadTask implements Runnable {
     final String url;
     final Handler handler;
 
-    BitmapDownloadTask(String u, Handler h) {
+    public BitmapDownloadTask(String u, Handler h) {
         this.url = u;
         this.handler = h;
     }
