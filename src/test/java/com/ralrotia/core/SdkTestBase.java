@@ -3,18 +3,22 @@ package com.ralrotia.core;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.belvazo.net.HttpDispatcher;
 import com.belvazo.track.TrackActionManager;
+import com.ralrotia.utils.Util;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 import java.security.MessageDigest;
@@ -43,6 +47,8 @@ public abstract class SdkTestBase {
         BelvaZo.isSQLoginSuccess = false;
         SQSdkManager.autoLoginDisabled = false;
         SQSdkManager.payDialogShown = false;
+        // a normal permission: granted at install to the game that declares it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setContentView(new FrameLayout(activity));
     }
@@ -50,6 +56,32 @@ public abstract class SdkTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** What a listener was given. */
+    protected static class Result implements SQResultListener {
+        public Bundle bundle;
+        public Integer code;
+        public String msg;
+
+        @Override
+        public void onSuccess(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        @Override
+        public void onFailture(int code, String msg) {
+            this.code = code;
+            this.msg = msg;
+        }
+
+        public boolean done() {
+            return bundle != null || code != null;
+        }
+    }
+
+    protected int id(String name) {
+        return Util.getIdByName(name, "id", activity);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
