@@ -33,15 +33,6 @@ import java.time.Duration;
 
 public class LoginTest extends SdkTestBase {
 
-    private BelvaZo initedSdk() throws Exception {
-        BelvaZo sdk = new BelvaZo();
-        Result init = new Result();
-        sdk.init(activity, "key-1", init);
-        await(init::done);
-        assertNotNull(init.bundle);
-        return sdk;
-    }
-
     private void saveAccount(String uname, String pwd) {
         Util.setUsername(activity, uname);
         Util.setPassword(activity, ZipString.json2ZipString(pwd));

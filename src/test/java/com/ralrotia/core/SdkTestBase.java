@@ -1,5 +1,6 @@
 package com.ralrotia.core;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,16 @@ public abstract class SdkTestBase {
         public boolean done() {
             return bundle != null || code != null;
         }
+    }
+
+    /** BelvaZo.init answered by the stand-in's init reply. */
+    protected BelvaZo initedSdk() throws Exception {
+        BelvaZo sdk = new BelvaZo();
+        Result init = new Result();
+        sdk.init(activity, "key-1", init);
+        await(init::done);
+        assertNotNull(init.msg, init.bundle);
+        return sdk;
     }
 
     protected int id(String name) {
