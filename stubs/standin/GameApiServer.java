@@ -48,6 +48,8 @@ public class GameApiServer implements HttpHandler {
     public volatile String loginFailUrl;
     /** Bytes of the apk file; a size of -1 makes /app.apk answer 404. */
     public volatile int apkSize = 256 * 1024;
+    /** Pause after each 16 KiB of the apk, as on a slow network. */
+    public volatile int apkChunkDelayMillis;
 
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final HttpServer server;
@@ -118,7 +120,14 @@ public class GameApiServer implements HttpHandler {
                 for (int i = 0; i < apk.length; i++) {
                     apk[i] = (byte) i;
                 }
-                reply(exchange, 200, "application/vnd.android.package-archive", apk);
+                exchange.sendResponseHeaders(200, apk.length);
+                OutputStream out = exchange.getResponseBody();
+                for (int i = 0; i < apk.length; i += 16 * 1024) {
+                    out.write(apk, i, Math.min(16 * 1024, apk.length - i));
+                    out.flush();
+                    sleep(apkChunkDelayMillis);
+                }
+                out.close();
             } else if (path.equals("/img.png")) {
                 reply(exchange, 200, "image/png", png());
             } else {
@@ -159,6 +168,14 @@ public class GameApiServer implements HttpHandler {
             if (eq > 0) {
                 into.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
             }
+        }
+    }
+
+    private static void sleep(int millis) throws IOException {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
         }
     }
 
