@@ -71,6 +71,7 @@ public class HttpDispatcher {
                 retry(new RetryRequest(method, url, hostEntry, params, callback));
             } else {
                 hostCache.remove(host);
+                resolveHostViaDns(method, url, params, callback);
             }
         } else {
             resolveHostViaDns(method, url, params, callback);

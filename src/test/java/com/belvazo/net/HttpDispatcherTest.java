@@ -11,13 +11,10 @@ import java.util.Map;
 
 public class HttpDispatcherTest extends SdkTestBase {
 
-    @Test
-    public void failedApiHostIsResolvedByHttpDnsAndRetriedByIpWithHostHeader() throws Exception {
-        server.dnsTable.put("m.api.gamesdk.example", server.url("").substring("http://".length()));
-        final String[] reply = new String[1];
-        HashMap<String, String> params = new HashMap<>();
-        params.put("gid", "7");
-        HttpDispatcher.getInstance(activity).post2("http://m.api.gamesdk.example/init", params, new RequestCallback() {
+    private final String[] reply = new String[1];
+
+    private void post(String url, HashMap<String, String> params) {
+        HttpDispatcher.getInstance(activity).post2(url, params, new RequestCallback() {
             @Override
             public void onRequestSuccess(String response) {
                 reply[0] = response;
@@ -28,6 +25,14 @@ public class HttpDispatcherTest extends SdkTestBase {
                 reply[0] = "error: " + error;
             }
         });
+    }
+
+    @Test
+    public void failedApiHostIsResolvedByHttpDnsAndRetriedByIpWithHostHeader() throws Exception {
+        server.dnsTable.put("m.api.gamesdk.example", server.url("").substring("http://".length()));
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", "7");
+        post("http://m.api.gamesdk.example/init", params);
         await(() -> reply[0] != null);
 
         assertEquals(server.initReply, reply[0]);
@@ -35,5 +40,19 @@ public class HttpDispatcherTest extends SdkTestBase {
         Map<String, String> retried = server.last("/init");
         assertEquals("m.api.gamesdk.example", retried.get("_host"));
         assertEquals("7", retried.get("gid"));
+    }
+
+    @Test
+    public void expiredHttpDnsEntryIsResolvedAgain() throws Exception {
+        server.dnsTable.put("s.api.gamesdk.example", server.url("").substring("http://".length()));
+        HttpDispatcher dispatcher = HttpDispatcher.getInstance(activity);
+        dispatcher.hostCache.put("s.api.gamesdk.example", new HttpDispatcher.CachedHosts(new String[] {"127.0.0.1:1"}, 60, 0));
+        dispatcher.lastFailureTime = System.currentTimeMillis();
+
+        post("http://s.api.gamesdk.example/init", new HashMap<String, String>());
+        await(() -> reply[0] != null);
+
+        assertEquals(server.initReply, reply[0]);
+        assertEquals("s.api.gamesdk.example", server.last("/d").get("dn"));
     }
 }
