@@ -3,6 +3,7 @@ package com.ralrotia.core;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -79,7 +80,7 @@ public class BelvaZo {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1 && msg.obj != null) {
-                    image.setImageBitmap((android.graphics.Bitmap) msg.obj);
+                    image.setImageBitmap((Bitmap) msg.obj);
                 }
             }
         };
