@@ -46,6 +46,7 @@ class SmsSentReceiver extends BroadcastReceiver {
                 sender.handler.removeCallbacksAndMessages(null);
                 break;
         }
+        context.unregisterReceiver(this);
     }
 
     public interface SmsSendCallback {

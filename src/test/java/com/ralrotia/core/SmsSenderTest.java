@@ -16,17 +16,21 @@ public class SmsSenderTest extends SdkTestBase {
 
     private final StringBuilder outcome = new StringBuilder();
 
-    private final SmsSender.SendListener listener = new SmsSender.SendListener() {
-        @Override
-        public void onSendSuccess(String phoneNumber) {
-            outcome.append("sent ").append(phoneNumber).append(';');
-        }
+    private final SmsSender.SendListener listener = listenerTo(outcome);
 
-        @Override
-        public void onSendFailed(int code) {
-            outcome.append("failed ").append(code).append(';');
-        }
-    };
+    private static SmsSender.SendListener listenerTo(final StringBuilder out) {
+        return new SmsSender.SendListener() {
+            @Override
+            public void onSendSuccess(String phoneNumber) {
+                out.append("sent ").append(phoneNumber).append(';');
+            }
+
+            @Override
+            public void onSendFailed(int code) {
+                out.append("failed ").append(code).append(';');
+            }
+        };
+    }
 
     private void sentBroadcast(int resultCode) {
         Intent sent = new Intent(SmsSender.ACTION_SENT).setPackage(activity.getPackageName());
@@ -35,12 +39,19 @@ public class SmsSenderTest extends SdkTestBase {
     }
 
     @Test
-    public void sentBroadcastWithResultOkReportsTheNumber() {
-        new SmsSender(activity).send("10086", "验证码", listener);
+    public void sentBroadcastWithResultOkReportsTheNumberToItsOwnListenerOnce() {
+        SmsSender sender = new SmsSender(activity);
+        sender.send("10086", "验证码", listener);
         assertEquals("10086", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         sentBroadcast(Activity.RESULT_OK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals("sent 10086;", outcome.toString());
+
+        StringBuilder second = new StringBuilder();
+        sender.send("10001", "second", listenerTo(second));
+        sentBroadcast(Activity.RESULT_OK);
+        assertEquals("sent 10086;", outcome.toString());
+        assertEquals("sent 10001;", second.toString());
     }
 
     @Test
