@@ -3,10 +3,8 @@ package com.ralrotia.core;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -76,16 +74,8 @@ public class BelvaZo {
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         splash.setContentView(image);
         splash.show();
-        Handler handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 1 && msg.obj != null) {
-                    image.setImageBitmap((Bitmap) msg.obj);
-                }
-            }
-        };
-        new Thread(new BitmapDownloadTask(imageUrl, handler)).start();
-        handler.postDelayed(new Runnable() {
+        BitmapDownloadTask.loadInto(imageUrl, image);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 splash.dismiss();

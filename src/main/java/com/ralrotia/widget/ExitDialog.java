@@ -3,11 +3,7 @@ package com.ralrotia.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -68,15 +64,7 @@ public class ExitDialog extends Dialog {
         if (TextUtils.isEmpty(imagePath)) {
             return;
         }
-        Handler handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 1 && msg.obj != null) {
-                    image.setImageBitmap((Bitmap) msg.obj);
-                }
-            }
-        };
-        new Thread(new BitmapDownloadTask(imagePath, handler)).start();
+        BitmapDownloadTask.loadInto(imagePath, image);
     }
 
     private void openAdvert() {

@@ -3,6 +3,9 @@ package com.belvazo.msdk.api;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.ImageView;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -19,6 +22,19 @@ public final class BitmapDownloadTask implements Runnable {
     public BitmapDownloadTask(String u, Handler h) {
         this.url = u;
         this.handler = h;
+    }
+
+    /** Fetches the image on a new thread and shows it in the view; on a failure the view keeps what it has. */
+    public static void loadInto(String url, final ImageView view) {
+        Handler handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 1 && msg.obj != null) {
+                    view.setImageBitmap((Bitmap) msg.obj);
+                }
+            }
+        };
+        new Thread(new BitmapDownloadTask(url, handler)).start();
     }
 
     @Override
