@@ -38,7 +38,7 @@ public class GameApiServer implements HttpHandler {
     public final Map<String, String> accounts = new ConcurrentHashMap<>();
     /** host name to "ip:port" answers of the HttpDNS service. */
     public final Map<String, String> dnsTable = new ConcurrentHashMap<>();
-    /** Every request: its parameters, plus "_path" and "_host". */
+    /** Every request: its parameters, plus "_path", "_host" and "_method". */
     public final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<Map<String, String>>());
     /** The init reply; its default holds a full config that points back at this server. */
     public volatile String initReply;
@@ -94,6 +94,7 @@ public class GameApiServer implements HttpHandler {
         parse(new String(readAll(exchange.getRequestBody()), "UTF-8"), p);
         p.put("_path", path);
         p.put("_host", exchange.getRequestHeaders().getFirst("Host"));
+        p.put("_method", exchange.getRequestMethod());
         requests.add(p);
         try {
             if (path.equals("/init")) {

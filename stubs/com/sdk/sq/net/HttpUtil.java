@@ -81,7 +81,7 @@ public class HttpUtil {
                 String result;
                 boolean ok = false;
                 try {
-                    HttpURLConnection conn = open(url, ignoreSsl);
+                    HttpURLConnection conn = open(url, ignoreSsl, headers == null ? null : headers.get("Host"));
                     conn.setRequestMethod(method);
                     if (headers != null) {
                         for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -122,7 +122,7 @@ public class HttpUtil {
         }).start();
     }
 
-    private static HttpURLConnection open(String url, boolean ignoreSsl) throws Exception {
+    private static HttpURLConnection open(String url, boolean ignoreSsl, final String host) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(10000);
@@ -144,6 +144,13 @@ public class HttpUtil {
             ((HttpsURLConnection) conn).setHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String hostname, SSLSession session) {
                     return true;
+                }
+            });
+        } else if (host != null && conn instanceof HttpsURLConnection) {
+            // sent to an IP: the certificate must name the host given in the Host header
+            ((HttpsURLConnection) conn).setHostnameVerifier(new HostnameVerifier() {
+                public boolean verify(String hostname, SSLSession session) {
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
                 }
             });
         }

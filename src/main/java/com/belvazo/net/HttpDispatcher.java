@@ -59,7 +59,7 @@ public class HttpDispatcher {
         if (isRecentlyFailed() && !url.contains("track.gamesdk-cn.example") && isApiHost(getHost2(url))) {
             request("get", url, params, callback);
         } else {
-            HttpUtil.getInstance(context).post(url, params, new GetRequestCallback(this, callback, url, params));
+            HttpUtil.getInstance(context).get(url, params, null, new GetRequestCallback(this, callback, url, params));
         }
     }
 
@@ -86,12 +86,12 @@ public class HttpDispatcher {
             if (request.method.equals("get")) {
                 Map headers = new HashMap();
                 headers.put("Host", getHost2(request.url));
-                HttpUtil.getInstance(context).setSSLIgnore(true);
+                HttpUtil.getInstance(context).setSSLIgnore(false);
                 HttpUtil.getInstance(context).get(url, request.params, headers, new RetryGetCallback(this, request));
             } else {
                 Map headers = new HashMap();
                 headers.put("Host", getHost2(request.url));
-                HttpUtil.getInstance(context).setSSLIgnore(true);
+                HttpUtil.getInstance(context).setSSLIgnore(false);
                 HttpUtil.getInstance(context).post(url, request.params, headers, new RetryPostCallback(this, request));
             }
         } else {

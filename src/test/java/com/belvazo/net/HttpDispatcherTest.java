@@ -13,18 +13,20 @@ public class HttpDispatcherTest extends SdkTestBase {
 
     private final String[] reply = new String[1];
 
-    private void post(String url, HashMap<String, String> params) {
-        HttpDispatcher.getInstance(activity).post2(url, params, new RequestCallback() {
-            @Override
-            public void onRequestSuccess(String response) {
-                reply[0] = response;
-            }
+    private final RequestCallback callback = new RequestCallback() {
+        @Override
+        public void onRequestSuccess(String response) {
+            reply[0] = response;
+        }
 
-            @Override
-            public void onRequestError(String error) {
-                reply[0] = "error: " + error;
-            }
-        });
+        @Override
+        public void onRequestError(String error) {
+            reply[0] = "error: " + error;
+        }
+    };
+
+    private void post(String url, HashMap<String, String> params) {
+        HttpDispatcher.getInstance(activity).post2(url, params, callback);
     }
 
     @Test
@@ -54,5 +56,26 @@ public class HttpDispatcherTest extends SdkTestBase {
 
         assertEquals(server.initReply, reply[0]);
         assertEquals("s.api.gamesdk.example", server.last("/d").get("dn"));
+    }
+
+    @Test
+    public void get2SendsAGetRequest() throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("gid", "7");
+        HttpDispatcher.getInstance(activity).get2(server.url("/init"), params, callback);
+        await(() -> reply[0] != null);
+
+        assertEquals(server.initReply, reply[0]);
+        assertEquals("GET", server.last("/init").get("_method"));
+        assertEquals("7", server.last("/init").get("gid"));
+    }
+
+    @Test
+    public void emptyHttpDnsReplyReportsTheFailureToTheCaller() throws Exception {
+        post("http://pvt.api.gamesdk.example/init", new HashMap<String, String>());
+        await(() -> reply[0] != null);
+
+        assertEquals("error: 网络请求失败", reply[0]);
+        assertEquals("pvt.api.gamesdk.example", server.last("/d").get("dn"));
     }
 }
