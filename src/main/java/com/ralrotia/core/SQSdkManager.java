@@ -150,7 +150,9 @@ public class SQSdkManager implements IError{
      */
     public void autoLogin(final SQResultListener listener) {
         if (listener == null || Util.getAppKey(context) == null) {
-            listener.onFailture(204, "必要参数不能为空");
+            if (listener != null) {
+                listener.onFailture(204, "必要参数不能为空");
+            }
             return;
         }
         if (context.checkCallingOrSelfPermission(Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) {
@@ -244,6 +246,7 @@ public class SQSdkManager implements IError{
 
                 @Override
                 public void doError(String err) {
+                    showLoginFailure(err, listener);
                 }
             }, false);
         }
@@ -353,6 +356,7 @@ public class SQSdkManager implements IError{
 
             @Override
             public void doError(String err) {
+                showLoginFailure(err, listener);
             }
         }, false);
     }

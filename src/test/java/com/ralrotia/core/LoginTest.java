@@ -194,4 +194,25 @@ public class LoginTest extends SdkTestBase {
         idleFor(3);
         assertFalse(login.done());
     }
+
+    @Test
+    public void failedAutoLoginRequestsClosePopupToastAndOpenLoginDialog() throws Exception {
+        SdkUrls.oauthLoginUrl = server.url("/down");
+        SdkUrls.loginUrl = server.url("/down");
+        Util.setLoginType(activity, "qq");
+        Util.setOauthOpenID(activity, "open-1");
+        Result oauth = new Result();
+        manager(oauth).autoLogin(oauth);
+        await(() -> !popup().isShowing());
+        assertEquals("网络异常，请稍候再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+
+        Util.setLoginType(activity, "sq");
+        saveAccount("alice", "pw-1");
+        Result login = new Result();
+        manager(login).autoLogin(login);
+        await(() -> !popup().isShowing());
+        assertEquals(2, server.requests.stream().filter(r -> r.get("_path").equals("/down")).count());
+        assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoginDialog).count());
+    }
 }
