@@ -8,6 +8,7 @@ import android.os.Message;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -48,11 +49,14 @@ public final class BitmapDownloadTask implements Runnable {
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // decodeStream may return null for data it cannot decode, so what=1 can carry a
                 // null Bitmap.
-                Bitmap bmp = BitmapFactory.decodeStream(conn.getInputStream());
+                InputStream in = conn.getInputStream();
+                Bitmap bmp = BitmapFactory.decodeStream(in);
+                in.close();
                 handler.obtainMessage(1, bmp).sendToTarget();
             } else {
                 handler.obtainMessage(-1).sendToTarget();
             }
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
             handler.obtainMessage(-1).sendToTarget();

@@ -24,9 +24,8 @@ final class PayAmountConfirmListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface ignored, int which) {
         String text = amountInput.getText().toString();
-        // Empty or "0" is rejected. Non-numeric input or values beyond int range make parseInt
-        // throw NumberFormatException, which is not caught here. Negative numbers pass this check.
-        if (text.length() == 0 || Integer.parseInt(text) == 0) {
+        // Empty, "0", and anything but a whole number from 1 to Integer.MAX_VALUE is rejected.
+        if (text.length() == 0 || !text.matches("\\d{1,10}") || Long.parseLong(text) > Integer.MAX_VALUE || Integer.parseInt(text) == 0) {
             MultiSDKUtils.showTips(this.context, "请输入大于0的金额");
             try {
                 // Sets "mShowing" to false so the dialog's own dismiss after the click does

@@ -51,7 +51,12 @@ public class MultiSDKUtilsTest extends SdkTestBase {
         amount.setText("0");
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertNull(result[0]);
-        assertEquals(2, ShadowToast.shownToastCount());
+        amount.setText("-5");
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        amount.setText("99999999999");
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertNull(result[0]);
+        assertEquals(4, ShadowToast.shownToastCount());
         assertTrue(dialog.getWindow().getDecorView().isAttachedToWindow());
 
         amount.setText("30");
