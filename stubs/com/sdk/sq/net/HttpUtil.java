@@ -16,15 +16,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.security.cert.X509Certificate;
 import java.util.Map;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 public class HttpUtil {
 
@@ -35,7 +31,6 @@ public class HttpUtil {
 
     private static HttpUtil instance;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private volatile boolean sslIgnore;
 
     private HttpUtil() {
     }
@@ -47,9 +42,8 @@ public class HttpUtil {
         return instance;
     }
 
-    /** When set, https requests (sent to a bare IP by the DNS retry) trust any certificate. */
+    /** The library's switch to trust any certificate; every caller turns it off, so this stand-in always checks. */
     public void setSSLIgnore(boolean ignore) {
-        sslIgnore = ignore;
     }
 
     public void get(String url, HttpRequestCallBack callback) {
@@ -74,14 +68,13 @@ public class HttpUtil {
 
     private void execute(final String method, final String url, final String body,
                          final Map<String, String> headers, final HttpRequestCallBack callback) {
-        final boolean ignoreSsl = sslIgnore;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 String result;
                 boolean ok = false;
                 try {
-                    HttpURLConnection conn = open(url, ignoreSsl, headers == null ? null : headers.get("Host"));
+                    HttpURLConnection conn = open(url, headers == null ? null : headers.get("Host"));
                     conn.setRequestMethod(method);
                     if (headers != null) {
                         for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -122,31 +115,11 @@ public class HttpUtil {
         }).start();
     }
 
-    private static HttpURLConnection open(String url, boolean ignoreSsl, final String host) throws Exception {
+    private static HttpURLConnection open(String url, final String host) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(10000);
-        if (ignoreSsl && conn instanceof HttpsURLConnection) {
-            TrustManager trustAll = new X509TrustManager() {
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            };
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(null, new TrustManager[] {trustAll}, null);
-            ((HttpsURLConnection) conn).setSSLSocketFactory(ssl.getSocketFactory());
-            ((HttpsURLConnection) conn).setHostnameVerifier(new HostnameVerifier() {
-                public boolean verify(String hostname, SSLSession session) {
-                    return true;
-                }
-            });
-        } else if (host != null && conn instanceof HttpsURLConnection) {
+        if (host != null && conn instanceof HttpsURLConnection) {
             // sent to an IP: the certificate must name the host given in the Host header
             ((HttpsURLConnection) conn).setHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String hostname, SSLSession session) {
