@@ -28,7 +28,7 @@ class DnsCallback implements HttpRequestCallBack {
         client.logDebug(dns);
         String[] arr0 = dns.split(",");
         if (arr0.length < 2) { // 域名无法解析
-            callback.onRequestError("网络请求失败");
+            onRequestError("网络请求失败");
             return;
         }
         String ips = arr0[0]; // IP地址可能是多个，以“;”分隔
