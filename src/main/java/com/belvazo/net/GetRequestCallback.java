@@ -25,7 +25,7 @@ class GetRequestCallback implements HttpRequestCallBack {
 
     @Override
     public void onRequestError(String s) {
-        if (!url.contains("track.gamesdk-cn.example") && client.isApiHost(client.getHost2(url))) {
+        if (!url.contains("track.gamesdk-cn.example") && client.isApiHost(client.getHost(url))) {
             client.lastFailureTime = System.currentTimeMillis();
             client.request("get", url, params, callback);
         } else {

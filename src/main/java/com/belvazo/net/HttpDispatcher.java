@@ -48,7 +48,7 @@ public class HttpDispatcher {
 
     public void post2(String url, HashMap<String, String> params, RequestCallback callback) {
         Log.e(TAG, "post url" + url);
-        if (isRecentlyFailed() && !url.contains("track.gamesdk-cn.example") && isApiHost(getHost2(url))) {
+        if (isRecentlyFailed() && !url.contains("track.gamesdk-cn.example") && isApiHost(getHost(url))) {
             request("post", url, params, callback);
         } else {
             HttpUtil.getInstance(context).post(url, params, new PostRequestCallback(this, url, callback, params));
@@ -56,7 +56,7 @@ public class HttpDispatcher {
     }
 
     public void get2(String url, HashMap<String, String> params, RequestCallback callback) {
-        if (isRecentlyFailed() && !url.contains("track.gamesdk-cn.example") && isApiHost(getHost2(url))) {
+        if (isRecentlyFailed() && !url.contains("track.gamesdk-cn.example") && isApiHost(getHost(url))) {
             request("get", url, params, callback);
         } else {
             HttpUtil.getInstance(context).get(url, params, null, new GetRequestCallback(this, callback, url, params));
@@ -64,7 +64,7 @@ public class HttpDispatcher {
     }
 
     final void request(String method, String url, HashMap<String, String> params, RequestCallback callback) {
-        String host = getHost2(url);
+        String host = getHost(url);
         CachedHosts hostEntry = hostCache.get(host);
         if (hostEntry != null) {
             if (hostEntry.isValid()) {
@@ -85,12 +85,12 @@ public class HttpDispatcher {
             String url = exchangeHost(ip, request.url);
             if (request.method.equals("get")) {
                 Map headers = new HashMap();
-                headers.put("Host", getHost2(request.url));
+                headers.put("Host", getHost(request.url));
                 HttpUtil.getInstance(context).setSSLIgnore(false);
                 HttpUtil.getInstance(context).get(url, request.params, headers, new RetryGetCallback(this, request));
             } else {
                 Map headers = new HashMap();
-                headers.put("Host", getHost2(request.url));
+                headers.put("Host", getHost(request.url));
                 HttpUtil.getInstance(context).setSSLIgnore(false);
                 HttpUtil.getInstance(context).post(url, request.params, headers, new RetryPostCallback(this, request));
             }
@@ -101,12 +101,12 @@ public class HttpDispatcher {
 
     // 通过HttpDNS解析域名对应的IP
     private void resolveHostViaDns(String method, String url, HashMap<String, String> params, RequestCallback callback) {
-        String host = getHost2(url);
+        String host = getHost(url);
         String dnsCall = "http://" + dnsServer + "/d?dn=" + ResponseUtil.encode(host) + "&id=YOUR_HTTPDNS_ID&ttl=1";
         HttpUtil.getInstance(context).get(dnsCall, new DnsCallback(this, host, method, url, params, callback));
     }
 
-    final String getHost2(String url) {
+    final String getHost(String url) {
         String host = "";
         if (url != null && !"".equals(url)) {
             try {

@@ -29,7 +29,7 @@ class PostRequestCallback implements HttpRequestCallBack {
     @Override
     public void onRequestError(String s) {
         Log.e(HttpDispatcher.TAG, "post url" + url + ",onRequestError'");
-        if (!url.contains("track.gamesdk-cn.example") && client.isApiHost(client.getHost2(url))) {
+        if (!url.contains("track.gamesdk-cn.example") && client.isApiHost(client.getHost(url))) {
             client.lastFailureTime = System.currentTimeMillis();
             client.request("post", url, params, callback);
         } else {
