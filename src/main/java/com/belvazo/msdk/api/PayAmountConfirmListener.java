@@ -22,7 +22,7 @@ final class PayAmountConfirmListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface ignored, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         String text = amountInput.getText().toString();
         // Empty, "0", and anything but a whole number from 1 to Integer.MAX_VALUE is rejected.
         if (text.length() == 0 || !text.matches("\\d{1,10}") || Long.parseLong(text) > Integer.MAX_VALUE || Integer.parseInt(text) == 0) {
@@ -30,25 +30,25 @@ final class PayAmountConfirmListener implements DialogInterface.OnClickListener 
             try {
                 // Sets "mShowing" to false so the dialog's own dismiss after the click does
                 // nothing and the dialog stays open for a new entry.
-                Field f = ignored.getClass().getSuperclass().getDeclaredField("mShowing");
+                Field f = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
                 f.setAccessible(true);
-                f.set(ignored, false);
+                f.set(dialog, false);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
         } else {
             try {
                 // Sets "mShowing" back to true so dismiss() closes the dialog.
-                Field f = ignored.getClass().getSuperclass().getDeclaredField("mShowing");
+                Field f = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
                 f.setAccessible(true);
-                f.set(ignored, true);
+                f.set(dialog, true);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
             Bundle bundle = new Bundle();
             bundle.putInt("money", Integer.parseInt(text));
             this.listener.onSuccess(bundle);
-            ignored.dismiss();
+            dialog.dismiss();
         }
     }
 }

@@ -15,17 +15,17 @@ final class PayCancelListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface ignored, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             // Sets the superclass field "mShowing" back to true so dismiss() below actually closes
             // the dialog; if reflection fails the trace is printed and the flow goes on.
-            Field f = ignored.getClass().getSuperclass().getDeclaredField("mShowing");
+            Field f = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
             f.setAccessible(true);
-            f.set(ignored, true);
+            f.set(dialog, true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         listener.onFailture(206, "用户取消支付");
-        ignored.dismiss();
+        dialog.dismiss();
     }
 }
