@@ -1,7 +1,6 @@
 package com.ralrotia.core;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import com.belvazo.bugless.core.BugReporter;
 import com.ralrotia.utils.Util;
@@ -30,72 +29,72 @@ class LoginInitCallback implements RequestCallBack {
             int state = obj.getInt("state");
             if (state == 1) {
                 sdk.isInit = true;
-                String cObj = obj.getString("data");
-                JSONObject cObject = new JSONObject(cObj);
-                // u, c and e are required; d is optional. A missing required key throws and ends
+                String dataStr = obj.getString("data");
+                JSONObject data = new JSONObject(dataStr);
+                // u and c are required; d and e are optional. A missing required key throws and ends
                 // in the catch.
-                String urlObj = cObject.getString("u");
-                String strObj = cObject.getString("c");
-                String downloadObj = cObject.optString("d");
+                String urlConfig = data.getString("u");
+                String configStr = data.getString("c");
+                String customerServiceInfo = data.optString("d");
                 // 处理客服信息配置。
-                sdk.handleCustomerServiceInfo(downloadObj);
+                sdk.handleCustomerServiceInfo(customerServiceInfo);
                 // The c value is itself a JSON string that holds most of the settings below.
-                JSONObject urlObject = new JSONObject(strObj);
+                JSONObject config = new JSONObject(configStr);
 
                 // 检查url是否需要更新
-                sdk.checkUrlNeedUpdate(urlObj);
+                sdk.checkUrlNeedUpdate(urlConfig);
 
-                String launchLogoObj = cObject.optString("e");
-                sdk.readSplashConfig(launchLogoObj);
+                String splashConfig = data.optString("e");
+                sdk.readSplashConfig(splashConfig);
 
                 // 判断登陆界面的图标的
-                if (urlObject.has("oauth")) {
-                    String weiXinUrl = urlObject.getJSONObject("oauth").getString("weixin");
-                    String qQUrl = urlObject.getJSONObject("oauth").getString("qq");
+                if (config.has("oauth")) {
+                    String weiXinUrl = config.getJSONObject("oauth").getString("weixin");
+                    String qqUrl = config.getJSONObject("oauth").getString("qq");
                     IConfig.isShowWxBt = weiXinUrl;
-                    IConfig.isShowQqBt = qQUrl;
+                    IConfig.isShowQqBt = qqUrl;
                 }
                 // gg, dl, wtip, stip, bptip, gn, smst, aid and brand are required; any missing one
                 // fails init.
-                String noticStr = urlObject.getJSONObject("gg").getString("n");
-                String noticUrl = urlObject.getJSONObject("gg").getString("u");
-                IConfig.tips_notice = noticStr;
-                IConfig.notice_url = noticUrl;
-                String downloadStr = urlObject.getJSONObject("dl").getString("n");
-                String downloadUrl = urlObject.getJSONObject("dl").getString("u");
-                String dpgn = urlObject.getJSONObject("dl").getString("dpgn");
+                String noticeStr = config.getJSONObject("gg").getString("n");
+                String noticeUrl = config.getJSONObject("gg").getString("u");
+                IConfig.tips_notice = noticeStr;
+                IConfig.notice_url = noticeUrl;
+                String downloadStr = config.getJSONObject("dl").getString("n");
+                String downloadUrl = config.getJSONObject("dl").getString("u");
+                String dpgn = config.getJSONObject("dl").getString("dpgn");
                 // 下载信息的提示语以及下载的Url
                 IConfig.tips_downinfo = downloadStr;
                 IConfig.downinfo_url = downloadUrl;
                 IConfig.packageName = dpgn;
 
-                String walletStr = urlObject.getString("wtip");
-                String safeStr = urlObject.getString("stip");
-                String bindStr = urlObject.getString("bptip");
-                String gameNameStr = urlObject.getString("gn");
+                String walletStr = config.getString("wtip");
+                String safeStr = config.getString("stip");
+                String bindStr = config.getString("bptip");
+                String gameNameStr = config.getString("gn");
                 IConfig.tips_wallet = walletStr;
                 IConfig.tips_safecenter = safeStr;
                 IConfig.tips_bind_phone = bindStr;
                 IConfig.gameName = gameNameStr;
-                IConfig.smst = urlObject.getString("smst");
+                IConfig.smst = config.getString("smst");
 
-                IConfig.aid = urlObject.getString("aid");
-                IConfig.brand = urlObject.getString("brand");
+                IConfig.aid = config.getString("aid");
+                IConfig.brand = config.getString("brand");
 
                 // tt is all or nothing: unless img, u and dpgn are all present, the three exit
                 // values become empty strings.
-                if (urlObject.has("tt")) {
+                if (config.has("tt")) {
                     // 退出图片和下载路径的信息{"img":"URL","u":"URL","dpgn":"包名"}
-                    boolean containsImg = urlObject.getJSONObject("tt").has("img");
-                    boolean containsExit = urlObject.getJSONObject("tt").has("u");
-                    boolean containsPackage = urlObject.getJSONObject("tt").has("dpgn");
+                    boolean containsImg = config.getJSONObject("tt").has("img");
+                    boolean containsExit = config.getJSONObject("tt").has("u");
+                    boolean containsPackage = config.getJSONObject("tt").has("dpgn");
                     String imgPath = "";
                     String downloadPath = "";
                     String packageName = "";
                     if (containsImg && containsExit && containsPackage) {
-                        imgPath = urlObject.getJSONObject("tt").getString("img");
-                        downloadPath = urlObject.getJSONObject("tt").getString("u");
-                        packageName = urlObject.getJSONObject("tt").getString("dpgn");
+                        imgPath = config.getJSONObject("tt").getString("img");
+                        downloadPath = config.getJSONObject("tt").getString("u");
+                        packageName = config.getJSONObject("tt").getString("dpgn");
                     } else {
                         System.out.println("初始化传入的tt参数为空");
                     }
@@ -106,9 +105,9 @@ class LoginInitCallback implements RequestCallBack {
 
                 // Only the exact value "1" selects the reduced-function SDK; any other value or a
                 // missing key selects the standard one.
-                if (urlObject.has("scode")) {
-                    String codeStr = urlObject.getString("scode");
-                    if (!TextUtils.isEmpty(codeStr) && "1".equals(codeStr)) {
+                if (config.has("scode")) {
+                    String codeStr = config.getString("scode");
+                    if ("1".equals(codeStr)) {
                         Util.setIsLessFunctionSDK(sdk.context, true);
                     } else {
                         Util.setIsLessFunctionSDK(sdk.context, false);
