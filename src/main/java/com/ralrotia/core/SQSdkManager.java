@@ -139,7 +139,7 @@ public class SQSdkManager implements IError{
     private TextView accountText;
     private TextView statusText;
     long loginStartTime;
-    long autoLoginTimeout = 3000l;
+    long autoLoginTimeout = 3000L;
 
     boolean changingAccount = false;
 
@@ -162,13 +162,12 @@ public class SQSdkManager implements IError{
         if (popupWindow == null) {
             LayoutInflater mLayoutInflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            String layoutName;
-            layoutName = Util.getIsSpecialSDK(context) ? "sy37_account_change_simple" : "sy37_account_change";
+            String layoutName = Util.getIsSpecialSDK(context) ? "sy37_account_change_simple" : "sy37_account_change";
             View popupWindowView = mLayoutInflater.inflate(Util.getIdByName(layoutName, "layout", context), null);
             popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-            changeAccountButton = (Button) popupWindowView.findViewById(Util.getIdByName("btn_changeAccount", "id", context));
-            accountText = (TextView) popupWindowView.findViewById(Util.getIdByName("text_account", "id", context));
-            statusText = (TextView) popupWindowView.findViewById(Util.getIdByName("textView2", "id", context));
+            changeAccountButton = popupWindowView.findViewById(Util.getIdByName("btn_changeAccount", "id", context));
+            accountText = popupWindowView.findViewById(Util.getIdByName("text_account", "id", context));
+            statusText = popupWindowView.findViewById(Util.getIdByName("textView2", "id", context));
             popupWindow.setContentView(popupWindowView);
             popupWindow.setOutsideTouchable(false);
         }
@@ -447,9 +446,9 @@ public class SQSdkManager implements IError{
     /**
      * 登录成功
      * @param listener
-     * @param nidSDKConfig
+     * @param bundle
      */
-    public void onLoginSuccess(SQResultListener listener, Bundle nidSDKConfig){
+    public void onLoginSuccess(SQResultListener listener, Bundle bundle){
         // 自动登录成功，返回结果
 
         String userid = Util.getUserid(context);
@@ -461,12 +460,12 @@ public class SQSdkManager implements IError{
                 listener.onFailture(201, "No User Logined");
             }
         } else {
-            if (listener != null && nidSDKConfig != null) {
-                nidSDKConfig.putString("userid", userid);
-                nidSDKConfig.putString("username", username);
-                nidSDKConfig.putString("token", token);
+            if (listener != null && bundle != null) {
+                bundle.putString("userid", userid);
+                bundle.putString("username", username);
+                bundle.putString("token", token);
                 TrackActionManager.getInstance().track(EventType.AUTO_LOGIN_SUCCESS, true);
-                listener.onSuccess(nidSDKConfig);
+                listener.onSuccess(bundle);
             }
         }
     }
@@ -549,9 +548,8 @@ public class SQSdkManager implements IError{
             return;
         }
         String code = Util.getCodeOfPay(context);
-        payCodeFlag = "1".equals(code) ? true : false;
-        Bundle bundle = new Bundle();
-        bundle = RequestManager.addCommonParamsOfPay(context, bundle, Util.getUserid(context), moid);
+        payCodeFlag = "1".equals(code);
+        Bundle bundle = RequestManager.addCommonParamsOfPay(context, new Bundle(), Util.getUserid(context), moid);
         bundle.putString("doid", doid);
         bundle.putString("token", token);
         bundle.putString("dpt", pt);
@@ -603,7 +601,7 @@ public class SQSdkManager implements IError{
                 if (Settings.canDrawOverlays(context)) {
                     startFloatService(context);
                 } else {
-                    android.util.Log.e("sqsdk_m", "悬浮球权限没有开启，无法显示悬浮球");
+                    Log.e("sqsdk_m", "悬浮球权限没有开启，无法显示悬浮球");
                     ViewController.showToast(context, "您的设备没有开启悬浮窗权限，请设置开启");
                 }
             } else {
