@@ -81,7 +81,7 @@ public class TrackActionManager {
 
             reqmap.put("sign", sign);
 
-            Log.d(TrackActionManager.TAG, "request content: " + reqmap.toString());
+            Log.d(TAG, "request content: " + reqmap.toString());
 
             HttpDispatcher.getInstance(context).post2(trackUrl, reqmap, new TrackCallback(this, event));
         }

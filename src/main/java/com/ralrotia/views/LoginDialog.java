@@ -23,8 +23,8 @@ public class LoginDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(Util.getIdByName("sy37_login_view", "layout", context));
         helper = new DialogHelper(this, manager);
-        final EditText name = (EditText) findViewById(Util.getIdByName("loginName", "id", context));
-        final EditText password = (EditText) findViewById(Util.getIdByName("loginPW", "id", context));
+        final EditText name = findViewById(Util.getIdByName("loginName", "id", context));
+        final EditText password = findViewById(Util.getIdByName("loginPW", "id", context));
         findViewById(Util.getIdByName("loginBtn", "id", context)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,7 +28,7 @@ public class PayWebDialog extends Dialog implements DialogInterface.OnCancelList
         this.url = url;
         this.listener = listener;
         setContentView(Util.getIdByName("sy37_m_payweb_dialog", "layout", context));
-        webView = (WebView) findViewById(Util.getIdByName("webView", "id", context));
+        webView = findViewById(Util.getIdByName("webView", "id", context));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeHelper());

@@ -19,7 +19,7 @@ public class SqLoginFailWebViewDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(Util.getIdByName("sy37_login_fail_web_dialog", "layout", context));
-        WebView webView = (WebView) findViewById(Util.getIdByName("webView", "id", context));
+        WebView webView = findViewById(Util.getIdByName("webView", "id", context));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.setWebChromeClient(new WebChromeHelper());

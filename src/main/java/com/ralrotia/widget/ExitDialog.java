@@ -29,7 +29,7 @@ public class ExitDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(Util.getIdByName("sy37_dialog_exit", "layout", context));
-        image = (ImageView) findViewById(Util.getIdByName("sy37_img_exit_res", "id", context));
+        image = findViewById(Util.getIdByName("sy37_img_exit_res", "id", context));
         image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

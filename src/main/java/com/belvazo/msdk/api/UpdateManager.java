@@ -50,9 +50,9 @@ public class UpdateManager {
         isFinishDown = false;
         progress = 0;
         View view = LayoutInflater.from(mContext).inflate(Util.getIdByName("sy37_down_dialog", "layout", mContext), null);
-        mProgress = (ProgressBar) view.findViewById(Util.getIdByName("progressbar", "id", mContext));
-        down = (Button) view.findViewById(Util.getIdByName("confirm", "id", mContext));
-        cancel = (Button) view.findViewById(Util.getIdByName("cancel", "id", mContext));
+        mProgress = view.findViewById(Util.getIdByName("progressbar", "id", mContext));
+        down = view.findViewById(Util.getIdByName("confirm", "id", mContext));
+        cancel = view.findViewById(Util.getIdByName("cancel", "id", mContext));
         down.setOnClickListener(new UpdateButtonListener(this));
         cancel.setOnClickListener(new CancelUpdateListener(this));
         if (isForceDown) {
